@@ -7,11 +7,10 @@ import java.util.Iterator;
  * Tears down the decoder of a {@link VideoDecodeController} and releases its pending frames.
  */
 public final class VideoDecodeReleaseTask implements Runnable {
-   private final VideoDecodeController controller;
+   private final VideoDecodeController decodeController;
 
    @Override
    public final void run() {
-      VideoDecodeController decodeController = this.controller;
       // Switched off and unhooked first, so no frame reaches a listener while the decoder is being
       // torn down.
       decodeController.decodeEnabled = false;
@@ -41,6 +40,6 @@ public final class VideoDecodeReleaseTask implements Runnable {
    }
 
    public VideoDecodeReleaseTask(VideoDecodeController controller) {
-      this.controller = controller;
+      this.decodeController = controller;
    }
 }
